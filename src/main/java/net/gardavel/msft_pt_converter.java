@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class msft_pt_converter extends Activity implements View.OnClickListener {
 	
@@ -131,7 +132,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 		
 		TextView ett = (TextView)findViewById(R.id.ptfield);
 
-		NumberFormat nf = NumberFormat.getCurrencyInstance();
+		NumberFormat nf = NumberFormat.getCurrencyInstance(Locale.US);
 		
 		if (isSwitched) {
 			if (builder.length() > 0) {
@@ -158,7 +159,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 	
 	/* updates the field which is not being edited */
 	private void updateIt() {
-		NumberFormat nf = NumberFormat.getCurrencyInstance();
+		NumberFormat nf = NumberFormat.getCurrencyInstance(Locale.US);
 		double pointValue = 0.0;
 		try {
 			// Strips the currency sign and grouping commas from the formatted entry; empty or

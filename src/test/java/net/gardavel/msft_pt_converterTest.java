@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,5 +80,10 @@ public class msft_pt_converterTest {
 		assertScreen("Dollars", "$1.00", "Points", "80");
 		press(R.id.two, R.id.three, R.id.four);
 		assertScreen("Dollars", "$1,234.00", "Points", "98769");
+		Locale.setDefault(Locale.GERMANY);
+		press(R.id.cls, R.id.two);
+		assertScreen("Dollars", "$2.00", "Points", "160");
+		press(R.id.sw, R.id.eight, R.id.zero);
+		assertScreen("Points", "80", "Dollars", "$1.00");
 	}
 }
