@@ -18,7 +18,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 	 * Dollars per point; 80 points times this gives 0.9995, which the currency format shows as
 	 * $1.00.
 	 */
-	private double conversionFactor = (double) 0.01249375;
+	private double conversionFactor = 0.01249375;
 	/**
 	 * When true the entry field holds dollars and the other field shows points; the decimal point
 	 * button is only made visible in this mode.
@@ -79,7 +79,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 		switch(v.getId()) {
 		case R.id.sw:
 			if (isSwitched) {
-				((Button)findViewById(R.id.point)).setVisibility(View.INVISIBLE);
+				findViewById(R.id.point).setVisibility(View.INVISIBLE);
 				isSwitched = false;
 				TextView top = (TextView) findViewById(R.id.ptlabel);
 				TextView bottom = (TextView) findViewById(R.id.textlabel);
@@ -89,7 +89,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 				bottom.setText(temp);
 				
 			} else {
-				((Button)findViewById(R.id.point)).setVisibility(View.VISIBLE);
+				findViewById(R.id.point).setVisibility(View.VISIBLE);
 				isSwitched = true;
 				TextView top = (TextView) findViewById(R.id.ptlabel);
 				TextView bottom = (TextView) findViewById(R.id.textlabel);
