@@ -130,8 +130,6 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 		
 		// Displaying it in the et box
 		
-		TextView ett = (TextView)findViewById(R.id.ptfield);
-
 		NumberFormat nf = NumberFormat.getCurrencyInstance(Locale.US);
 		
 		if (isSwitched) {
@@ -139,18 +137,18 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 				try {
 					// In dollar mode the entry shows as currency; text that fails to parse is
 					// shown as typed.
-					ett.setText(nf.format(Double.valueOf(builder.toString())));
+					et.setText(nf.format(Double.valueOf(builder.toString())));
 				}
 				catch (NumberFormatException nfe) {
-					ett.setText(builder.toString());
+					et.setText(builder.toString());
 				}
 			}
 			else {
-				ett.setText(builder.toString());
+				et.setText(builder.toString());
 			}
 		}
 		else {
-			ett.setText(builder.toString());
+			et.setText(builder.toString());
 		}
 
 		updateIt();
