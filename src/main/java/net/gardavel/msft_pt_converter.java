@@ -158,23 +158,23 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 	/* updates the field which is not being edited */
 	private void updateIt() {
 		NumberFormat nf = NumberFormat.getCurrencyInstance(Locale.US);
-		double pointValue = 0.0;
+		double enteredValue = 0.0;
 		try {
 			// Strips the currency sign and grouping commas from the formatted entry; empty or
 			// unparseable text leaves the value at 0.
-			pointValue = Double.valueOf(et.getText().toString().replace('$', ' ').replace(",", "").trim());
+			enteredValue = Double.valueOf(et.getText().toString().replace('$', ' ').replace(",", "").trim());
 		}
 		catch (NumberFormatException nfe) {
 			/* do nothing */;
 		}
 		if (isSwitched) {
-			double dollarValue = pointValue / conversionFactor;
+			double pointValue = enteredValue / conversionFactor;
 			// The point count is truncated, not rounded: $1.00 / 0.01249375 gives 80.04, shown as
 			// 80.
-			tv.setText(new StringBuilder().append((int)dollarValue).toString());
+			tv.setText(new StringBuilder().append((int)pointValue).toString());
 		}
 		else {
-			double dollarValue = pointValue * conversionFactor;
+			double dollarValue = enteredValue * conversionFactor;
 			tv.setText(nf.format(dollarValue));
 		}
 	}
