@@ -171,7 +171,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 			double pointValue = enteredValue / conversionFactor;
 			// The point count is truncated, not rounded: $1.00 / 0.01249375 gives 80.04, shown as
 			// 80.
-			tv.setText(new StringBuilder().append((int)pointValue).toString());
+			tv.setText(String.valueOf((int)pointValue));
 		}
 		else {
 			double dollarValue = enteredValue * conversionFactor;
