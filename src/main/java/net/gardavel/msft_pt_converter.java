@@ -79,7 +79,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 		switch(v.getId()) {
 		case R.id.sw:
 			if (isSwitched) {
-				findViewById(R.id.point).setVisibility(View.INVISIBLE);
+				point.setVisibility(View.INVISIBLE);
 				isSwitched = false;
 				TextView top = (TextView) findViewById(R.id.ptlabel);
 				TextView bottom = (TextView) findViewById(R.id.textlabel);
@@ -89,7 +89,7 @@ public class msft_pt_converter extends Activity implements View.OnClickListener 
 				bottom.setText(temp);
 				
 			} else {
-				findViewById(R.id.point).setVisibility(View.VISIBLE);
+				point.setVisibility(View.VISIBLE);
 				isSwitched = true;
 				TextView top = (TextView) findViewById(R.id.ptlabel);
 				TextView bottom = (TextView) findViewById(R.id.textlabel);
